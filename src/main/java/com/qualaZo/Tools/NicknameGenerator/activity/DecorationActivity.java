@@ -607,6 +607,12 @@ public class DecorationActivity extends Activity {
     }
 
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ID, dText);
+    }
+
     /**
      * Any view attached to this activity's window works as the argument; its token identifies the
      * window whose keyboard is closed. getSystemService may return null, in which case nothing

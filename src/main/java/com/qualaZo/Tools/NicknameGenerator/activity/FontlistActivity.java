@@ -334,6 +334,12 @@ public class FontlistActivity extends Activity {
                 }
             });
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ID, dText);
+    }
+
     public void hideKeyboard(View view) {
         // getSystemService can return null, so the null check keeps this from throwing.
         InputMethodManager inputMethodManager =(InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE);

@@ -130,4 +130,19 @@ public class ScreensTest {
         }
         assertEquals(99, framed.size());
     }
+
+    @Test
+    public void listsKeepTheirTextWhenRecreated() {
+        ActivityController<FontlistActivity> fonts = open(FontlistActivity.class, "Nick");
+        fonts.recreate();
+        RecyclerView list = fonts.get().findViewById(R.id.recycle_view_FF);
+        assertEquals("Ⓝⓘⓒⓚ", row(list, 0));
+        assertEquals(View.VISIBLE, list.getVisibility());
+
+        ActivityController<DecorationActivity> decorations = open(DecorationActivity.class, "Nick");
+        decorations.recreate();
+        list = decorations.get().findViewById(R.id.recycle_view_DF);
+        assertEquals("꧁Nick꧂", row(list, 0));
+        assertEquals(View.VISIBLE, list.getVisibility());
+    }
 }
