@@ -562,11 +562,11 @@ public class DecorationActivity extends Activity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The preview reads dText, the text received at launch, not the typed characters
-                // in charSequence. Typing only re-applies that same text to all 99 entries and,
-                // when dText is null or empty, hides the list again. This listener never makes the
-                // list visible; only the button below does.
-                String text = dText;
+                // The preview reads the typed characters in charSequence and applies them to all
+                // 99 entries. An empty field falls back to dText, the text received at launch, and
+                // when dText is null or empty too, hides the list again. This listener never makes
+                // the list visible; only the button below does.
+                String text = charSequence.length() > 0 ? charSequence.toString() : dText;
                 if (text == null || text.isEmpty()) {
                     text = "Preview";
                     fontsRV.setVisibility(View.INVISIBLE);

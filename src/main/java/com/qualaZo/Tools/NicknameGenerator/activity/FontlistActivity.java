@@ -297,9 +297,9 @@ public class FontlistActivity extends Activity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // The watcher uses dText, which is set only in onCreate, and applies the same
-                    // empty-or-null placeholder rule as the initial pass.
-                    String preText = dText;
+                    // The watcher uses the typed text in s, or dText when the field is empty, and
+                    // applies the same empty-or-null placeholder rule as the initial pass.
+                    String preText = s.length() > 0 ? s.toString() : dText;
                     if (preText == null || preText.isEmpty()){
                         preText = "Preview";
                         fontsRV.setVisibility(View.INVISIBLE);

@@ -88,9 +88,12 @@ public class ScreensTest {
         assertEquals("Ⓝⓘⓒⓚ", row(list, 0));
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        list = open(FontlistActivity.class, null).get().findViewById(R.id.recycle_view_FF);
+        FontlistActivity empty = open(FontlistActivity.class, null).get();
+        list = empty.findViewById(R.id.recycle_view_FF);
         assertEquals("Ⓟⓡⓔⓥⓘⓔⓦ", row(list, 0));
         assertEquals(View.INVISIBLE, list.getVisibility());
+        ((EditText) empty.findViewById(R.id.edit_text_FF)).setText("Bob");
+        assertEquals("Ⓑⓞⓑ", row(list, 0));
     }
 
     @Test
@@ -100,9 +103,12 @@ public class ScreensTest {
         assertEquals("꧁Nick꧂", row(list, 0));
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        list = open(DecorationActivity.class, null).get().findViewById(R.id.recycle_view_DF);
+        DecorationActivity empty = open(DecorationActivity.class, null).get();
+        list = empty.findViewById(R.id.recycle_view_DF);
         assertEquals("꧁Preview꧂", row(list, 0));
         assertEquals(View.INVISIBLE, list.getVisibility());
+        ((EditText) empty.findViewById(R.id.edit_text_DF)).setText("Bob");
+        assertEquals("꧁Bob꧂", row(list, 0));
     }
 
     @Test
