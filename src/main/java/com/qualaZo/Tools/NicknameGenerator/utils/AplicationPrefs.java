@@ -28,9 +28,9 @@ public class AplicationPrefs {
 		return prefs;
 	}
 
-	public void setCurrentItemsZakhrafa(int cityPostions) {
+	public void setCurrentItemsZakhrafa(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("CurrentItemZakhrafa", cityPostions);
+		prefsEditor.putInt("CurrentItemZakhrafa", currentItem);
 
 		// commit blocks until the value is written, so a getter called right after sees the new
 		// value.
@@ -45,9 +45,9 @@ public class AplicationPrefs {
 		SharedPreferences pref = getPrefs();
 		return pref.getInt("CurrentItemZakhrafa", 0);
 	}
-	public void setCurrentItems(int cityPostions) {
+	public void setCurrentItems(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("CurrentItem", cityPostions);
+		prefsEditor.putInt("CurrentItem", currentItem);
 		prefsEditor.commit();
 	}
 
@@ -85,7 +85,7 @@ public class AplicationPrefs {
 	 * writes.
 	 */
 	public Boolean getFontBoolean() {
-		SharedPreferences pref = context.getSharedPreferences("myprefs", context.MODE_PRIVATE);
+		SharedPreferences pref = context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
 		return pref.getBoolean("ischeqe", false);
 	}
 
@@ -95,27 +95,27 @@ public class AplicationPrefs {
 		prefsEditor.commit();
 	}
 
-	public void setIsAR(boolean isar) {
+	public void setIsAR(boolean isAR) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putBoolean("IsAR", isar);
+		prefsEditor.putBoolean("IsAR", isAR);
 		prefsEditor.commit();
 	}
 	public boolean getIsAR() {
 		SharedPreferences pref = getPrefs();
 		return pref.getBoolean("IsAR", false);
 	}
-	public void setIsZAR(boolean isar) {
+	public void setIsZAR(boolean isZAR) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putBoolean("IsZAR", isar);
+		prefsEditor.putBoolean("IsZAR", isZAR);
 		prefsEditor.commit();
 	}
 	public boolean getIsZAR() {
 		SharedPreferences pref = getPrefs();
 		return pref.getBoolean("IsZAR", false);
 	}
-	public void setIsHrf(boolean isar) {
+	public void setIsHrf(boolean isHrf) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putBoolean("IsHrf", isar);
+		prefsEditor.putBoolean("IsHrf", isHrf);
 		prefsEditor.commit();
 	}
 	/**
@@ -126,9 +126,9 @@ public class AplicationPrefs {
 		return pref.getBoolean("IsHrf", true);
 	}
 
-	public void setZakhrafaCurrentItems(int cityPostions) {
+	public void setZakhrafaCurrentItems(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("ZakhrafaCurrentItem", cityPostions);
+		prefsEditor.putInt("ZakhrafaCurrentItem", currentItem);
 
 		prefsEditor.commit();
 	}
@@ -138,9 +138,9 @@ public class AplicationPrefs {
 		return pref.getInt("ZakhrafaCurrentItem", 1);
 	}
 	
-	public void setEnglishCurrentItems(int cityPostions) {
+	public void setEnglishCurrentItems(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("EnglishCurrentItem", cityPostions);
+		prefsEditor.putInt("EnglishCurrentItem", currentItem);
 
 		prefsEditor.commit();
 	}
@@ -153,9 +153,9 @@ public class AplicationPrefs {
 		return pref.getInt("EnglishCurrentItem", 2);
 	}
 	
-	public void setZCurrentItems(int cityPostions) {
+	public void setZCurrentItems(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("ZCurrentItem", cityPostions);
+		prefsEditor.putInt("ZCurrentItem", currentItem);
 
 		prefsEditor.commit();
 	}
@@ -165,9 +165,9 @@ public class AplicationPrefs {
 		return pref.getInt("ZCurrentItem", 0);
 	
 	}
-	public void setEnglishZCurrentItems(int cityPostions) {
+	public void setEnglishZCurrentItems(int currentItem) {
 		Editor prefsEditor = getPrefsEditor();
-		prefsEditor.putInt("EnglishZCurrentItem", cityPostions);
+		prefsEditor.putInt("EnglishZCurrentItem", currentItem);
 
 		prefsEditor.commit();
 	}
@@ -257,7 +257,7 @@ public class AplicationPrefs {
 
 	protected SharedPreferences getPrefs() {
 		// MODE_PRIVATE limits the file to this app.
-		return context.getSharedPreferences("myprefs", context.MODE_PRIVATE);
+		return context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
 	}
 
 	/**
