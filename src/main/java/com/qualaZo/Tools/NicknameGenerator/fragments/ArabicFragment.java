@@ -175,16 +175,16 @@ public class ArabicFragment extends Fragment {
 
         fontsRV = view.findViewById(R.id.recycle_view_FF);
         // context is assigned in onAttach, which runs before onCreateView, so it is set here.
-        ArabicAdapter Adapter = new ArabicAdapter(fontsItems, context);
+        ArabicAdapter adapter = new ArabicAdapter(fontsItems, context);
         fontsRV.setLayoutManager(new LinearLayoutManager(context));
-        fontsRV.setAdapter(Adapter);
+        fontsRV.setAdapter(adapter);
 
         editText = view.findViewById(R.id.edit_text_FF);
         RelativeLayout editLayout = view.findViewById(R.id.edit_Layout);
 
 
 
-        SharedPreferences pref = getActivity().getSharedPreferences("myprefs",0);
+        SharedPreferences pref = getActivity().getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         final int defaultValue = getResources().getColor(R.color.white);
 
 //edit text focus code//
@@ -224,7 +224,7 @@ public class ArabicFragment extends Fragment {
                 // visible rows redraw with the new text.
                 for(int i=0; i<fontsItems.size(); i++){
                     fontsItems.get(i).setPreviewText(q);
-                    Adapter.notifyDataSetChanged();
+                    adapter.notifyDataSetChanged();
                 }
 
             }
