@@ -264,7 +264,7 @@ public class FontlistActivity extends Activity {
         editText = findViewById(R.id.edit_text_FF);
         // The adapter gets this list itself, so later setPreviewText calls on its items are what
         // the adapter shows after a notify.
-        ArabicAdapter adapter = new ArabicAdapter(fontsItems, FontlistActivity.this);
+        ArabicAdapter adapter = new ArabicAdapter(fontsItems, this);
         fontsRV.setLayoutManager(new LinearLayoutManager(this));
         fontsRV.setAdapter(adapter);
         String preText = dText;
@@ -282,10 +282,10 @@ public class FontlistActivity extends Activity {
         }
             editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
-                public void onFocusChange(View view, boolean b) {
+                public void onFocusChange(View view, boolean hasFocus) {
                     // Closes the soft keyboard only when the field loses focus, not when it gains
                     // it.
-                    if (!b) {
+                    if (!hasFocus) {
                         hideKeyboard(view);
                     }
                 }
@@ -318,10 +318,10 @@ public class FontlistActivity extends Activity {
             Button btnzakh = findViewById(R.id.btnzakh);
             btnzakh.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    String Qtext =editText.getText().toString();
+                    String text = editText.getText().toString();
                     // Only an empty field or exactly one space hides the list. For example, " "
                     // hides it, while "  " (two spaces) or " a" shows it.
-                    if (Qtext.isEmpty() || Qtext.equals(" ")){
+                    if (text.isEmpty() || text.equals(" ")){
                         fontsRV.setVisibility(View.INVISIBLE);
                     }else {
                         // This changes visibility only; the preview text on the items stays as it
