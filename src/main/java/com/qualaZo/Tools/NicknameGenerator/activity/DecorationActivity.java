@@ -40,8 +40,8 @@ public class DecorationActivity extends Activity {
     private ArrayList<Font> decorationFonts = new ArrayList<>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceFontState) {
-        super.onCreate(savedInstanceFontState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This must come before setContentView. Android throws an AndroidRuntimeException if a
         // window feature is requested after content has been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,13 +52,13 @@ public class DecorationActivity extends Activity {
         // The same KEY_ID serves both sources. On a fresh launch the text comes from the intent
         // extras; on re-creation it comes from the saved bundle. In both cases a missing key
         // leaves dText null, which falls through to the "Preview" fallback below.
-        if (savedInstanceFontState == null) {
+        if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
             dText = extras == null ? null : extras.getString(KEY_ID);
         } else {
             // The value is cast to String, so anything other than a String or null stored under
             // KEY_ID throws a ClassCastException here.
-            dText = (String) savedInstanceFontState.getSerializable(KEY_ID);
+            dText = (String) savedInstanceState.getSerializable(KEY_ID);
         }
 
 
@@ -514,7 +514,7 @@ public class DecorationActivity extends Activity {
 
         }
         fontsRV = findViewById(R.id.recycle_view_DF);
-        RelativeLayout editLayout = (RelativeLayout) findViewById(R.id.edit_Layout);
+        RelativeLayout editLayout = findViewById(R.id.edit_Layout);
 
         // The adapter is built from decorationFonts and attached before any preview text is set.
         // The loops below change the Font objects in this list and then notify this adapter, so it
@@ -588,7 +588,7 @@ public class DecorationActivity extends Activity {
 
         // Tapping applies the visibility rule below and closes the keyboard, whichever branch is
         // taken.
-        Button btnz = (Button) findViewById(R.id.btnzakhs);
+        Button btnz = findViewById(R.id.btnzakhs);
         btnz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
